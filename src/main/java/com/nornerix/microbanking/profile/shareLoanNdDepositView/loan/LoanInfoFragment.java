@@ -143,7 +143,7 @@ public class LoanInfoFragment extends Fragment implements AccountInfoInteract.Vi
     public void showProgress(String title, String message) {
         // Only one dialog is created; a repeat call while the field is set does nothing.
         if (customProgressDialogFragment == null) {
-            customProgressDialogFragment = Utility.showCustomDialog((AppCompatActivity) getLifecycleActivity());
+            customProgressDialogFragment = Utility.showCustomDialog((AppCompatActivity) getActivity());
         }
     }
 

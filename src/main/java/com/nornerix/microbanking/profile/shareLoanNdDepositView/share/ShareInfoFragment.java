@@ -135,7 +135,7 @@ public class ShareInfoFragment extends Fragment implements AccountInfoInteract.V
     public void showProgress(String title, String message) {
         // Only one dialog is created; a repeat call while the field is set does nothing.
         if (customProgressDialogFragment == null) {
-            customProgressDialogFragment = Utility.showCustomDialog((AppCompatActivity) getLifecycleActivity());
+            customProgressDialogFragment = Utility.showCustomDialog((AppCompatActivity) getActivity());
         }
 
     }
