@@ -15,8 +15,9 @@ import java.nio.charset.StandardCharsets;
 /**
  * Stands in for the bank's server, which can't be had here. It answers the app's share-info and
  * loan-info requests on localhost from the customers in stubs/bankserver/customers.json: for a posted
- * account number and mpin it finds the customer who holds that account, checks the mpin and replies
- * with that customer's share or loan details; an unknown account or a wrong mpin is refused.
+ * account number and mpin it finds the customer who holds that account (a loan account for loan info,
+ * any other for share info), checks the mpin and replies with that customer's share or loan details;
+ * an unknown account or a wrong mpin is refused.
  */
 public class BankServer {
 
@@ -30,8 +31,8 @@ public class BankServer {
             customers = GSON.fromJson(reader, JsonObject[].class);
         }
         server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
-        server.createContext("/customer/shareInfo", exchange -> reply(exchange, "share"));
-        server.createContext("/customer/loanInfo", exchange -> reply(exchange, "loan"));
+        server.createContext("/customer/shareInfo", exchange -> reply(exchange, "share", false));
+        server.createContext("/customer/loanInfo", exchange -> reply(exchange, "loan", true));
         server.start();
     }
 
@@ -39,10 +40,10 @@ public class BankServer {
         server.stop(0);
     }
 
-    private void reply(HttpExchange exchange, String detailsField) throws IOException {
+    private void reply(HttpExchange exchange, String detailsField, boolean loanAccount) throws IOException {
         JsonObject request = GSON.fromJson(
                 new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8), JsonObject.class);
-        JsonObject customer = findCustomer(request.get("accountNumber"));
+        JsonObject customer = findCustomer(request.get("accountNumber"), loanAccount);
         JsonObject reply = new JsonObject();
         int status = 200;
         if (customer == null) {
@@ -61,10 +62,12 @@ public class BankServer {
         exchange.close();
     }
 
-    private JsonObject findCustomer(JsonElement accountNumber) {
+    private JsonObject findCustomer(JsonElement accountNumber, boolean loanAccount) {
         for (JsonObject customer : customers) {
             for (JsonElement account : customer.getAsJsonArray("accountDetail")) {
-                if (account.getAsJsonObject().get("accountNumber").equals(accountNumber)) {
+                JsonObject detail = account.getAsJsonObject();
+                if (detail.get("accountNumber").equals(accountNumber)
+                        && detail.get("accountType").getAsString().equalsIgnoreCase("loan") == loanAccount) {
                     return customer;
                 }
             }

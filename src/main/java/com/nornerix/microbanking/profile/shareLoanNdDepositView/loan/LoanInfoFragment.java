@@ -83,14 +83,14 @@ public class LoanInfoFragment extends Fragment implements AccountInfoInteract.Vi
         // Built here with this fragment as its view; setPresenter can replace it later.
         presenter = new AccountInfoPresenter(daoSession, tmkSharedPreferences, this);
 
-       // Keeps the number of the last account whose type is not "loan", compared without regard to
+       // Keeps the number of the last account whose type is "loan", compared without regard to
        // case. If no entry matches, accountNumber stays null and that null is sent with the
        // request. Every entry needs a non-null account type.
        if(getArguments() != null){
            customerAccountDetailsInfo  = (Details) getArguments().getSerializable(ARG_PARAM1);
            if(customerAccountDetailsInfo != null){
                for(int i = 0; i< customerAccountDetailsInfo.getAccountDetail().size(); i++){
-                   if(!customerAccountDetailsInfo.getAccountDetail().get(i).getAccountType().equalsIgnoreCase("loan")){
+                   if(customerAccountDetailsInfo.getAccountDetail().get(i).getAccountType().equalsIgnoreCase("loan")){
                        accountNumber = customerAccountDetailsInfo.getAccountDetail().get(i).getAccountNumber();
                    }
                }
@@ -153,6 +153,7 @@ public class LoanInfoFragment extends Fragment implements AccountInfoInteract.Vi
             // Dismissing while allowing state loss avoids an exception if the activity has already
             // saved its state.
             customProgressDialogFragment.dismissAllowingStateLoss();
+            customProgressDialogFragment = null;
         }
     }
 

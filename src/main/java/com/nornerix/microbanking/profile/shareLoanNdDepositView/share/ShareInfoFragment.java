@@ -146,6 +146,7 @@ public class ShareInfoFragment extends Fragment implements AccountInfoInteract.V
             // Dismissing while allowing state loss avoids an exception if the activity has already
             // saved its state.
             customProgressDialogFragment.dismissAllowingStateLoss();
+            customProgressDialogFragment = null;
         }
     }
 
