@@ -192,17 +192,14 @@ public class LoanInfoFragment extends Fragment implements AccountInfoInteract.Vi
         // The response carries one details object, which is wrapped in a one-item list. A null
         // response or null details leaves the current rows as they are. Each result replaces the
         // adapter and layout manager.
-        if(customerLoanInfoResponses != null){
-            if(customerLoanInfoResponses != null
-                    && customerLoanInfoResponses.getDetails() != null){
-                List<CustomerLoanInfoDetails> loanInfoDetails = new ArrayList<>();
-                loanInfoDetails.add(customerLoanInfoResponses.getDetails());
-                LoanInfoAdapter adapter = new LoanInfoAdapter(loanInfoDetails);
-                LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-                binding.loanInfoRV.setLayoutManager(layoutManager);
-                binding.loanInfoRV.setAdapter(adapter);
-            }
-
+        if(customerLoanInfoResponses != null
+                && customerLoanInfoResponses.getDetails() != null){
+            List<CustomerLoanInfoDetails> loanInfoDetails = new ArrayList<>();
+            loanInfoDetails.add(customerLoanInfoResponses.getDetails());
+            LoanInfoAdapter adapter = new LoanInfoAdapter(loanInfoDetails);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+            binding.loanInfoRV.setLayoutManager(layoutManager);
+            binding.loanInfoRV.setAdapter(adapter);
         }
 
     }

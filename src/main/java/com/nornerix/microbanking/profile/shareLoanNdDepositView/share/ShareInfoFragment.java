@@ -89,16 +89,14 @@ public class ShareInfoFragment extends Fragment implements AccountInfoInteract.V
         // to case. If no entry matches, accountNumber stays null and that null is sent with the
         // request. Every entry needs a non-null account type.
         if(getArguments() != null){
-            if (getArguments() != null) {
-                customerAccountDetailsInfo  = (Details) getArguments().getSerializable(ARG_PARAM1);
-                if(customerAccountDetailsInfo != null){
-                    for(int i = 0; i< customerAccountDetailsInfo.getAccountDetail().size(); i++){
-                        if(!customerAccountDetailsInfo.getAccountDetail().get(i).getAccountType().equalsIgnoreCase("loan")){
-                            accountNumber = customerAccountDetailsInfo.getAccountDetail().get(i).getAccountNumber();
-                        }
+            customerAccountDetailsInfo  = (Details) getArguments().getSerializable(ARG_PARAM1);
+            if(customerAccountDetailsInfo != null){
+                for(int i = 0; i< customerAccountDetailsInfo.getAccountDetail().size(); i++){
+                    if(!customerAccountDetailsInfo.getAccountDetail().get(i).getAccountType().equalsIgnoreCase("loan")){
+                        accountNumber = customerAccountDetailsInfo.getAccountDetail().get(i).getAccountNumber();
                     }
-
                 }
+
             }
         }
     }
